@@ -3,13 +3,12 @@ package com.velrobex.yunocalendar.revamp.ui.main
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
-import kotlin.jvm.internal.Lambda
 
 // DisposableEffect body: registers the locale observer on the owner's lifecycle.
 internal class LifecycleObserverEffect(
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: Main2ViewModel,
-) : Lambda<DisposableEffectResult>(1), Function1<DisposableEffectScope, DisposableEffectResult> {
+) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val observer = Main2ActivityLocaleObserver(viewModel)
         // A late observer is brought up to the current state, so ON_CREATE still arrives if the
